@@ -1,0 +1,6 @@
+package in.stranger.voice.dialer.ltd.ui;
+
+public interface ResultListener {
+    void onSuccess();
+    void onFailure();
+}
