@@ -31,6 +31,7 @@ import in.stranger.voice.dialer.ltd.data.Contact;
 import in.stranger.voice.dialer.ltd.intent.IntentFactory;
 import in.stranger.voice.dialer.ltd.util.ContactMatcher;
 import in.stranger.voice.dialer.ltd.util.LogHelper;
+import in.stranger.voice.dialer.ltd.util.SettingsPrefs;
 import in.stranger.voice.dialer.ltd.ui.fragment.TabsPagerAdapter;
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
@@ -158,6 +159,9 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
                         // Only recent contacts are searched, not the whole address book.
                         List contacts = ContactRepositoryImpl.getInstance().getRecentContacts();
                         List newContacts = matcher.matchContacts(contacts, resultSpeech);
+                        if (SettingsPrefs.isRememberLastResult(this)) {
+                            ContactRepositoryImpl.getInstance().setSelectedContacts(newContacts);
+                        }
                         // Results reach the UI only through EventBus, so subscribers must be
                         // registered to receive ContactsResultEvent.
                         EventBus.getDefault().post(new ContactsResultEvent(newContacts));

@@ -65,7 +65,7 @@ public class ExitActivity extends Activity {
         handler = new ExitHandler(this);
     }
 
-    private void showAppGrid(ArrayList<SelectedContact> items) {
+    void showAppGrid(ArrayList<SelectedContact> items) {
         if (items.size() >= 0) {
             appGrid = (GridView) findViewById(R.id.backActivityAppGrid);
             ExitAdapter adapter = new ExitAdapter(this, this, R.layout.exit_link_listitem, items);
@@ -192,7 +192,7 @@ public class ExitActivity extends Activity {
         if (isNetworkAvailable()) {
 
             RandomLoadTask loadTask = new RandomLoadTask(this);
-            loadTask.execute();
+            loadTask.execute(new Void[0]);
 
 
         } else {

@@ -81,6 +81,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     private com.google.android.gms.ads.i startAd;
     private com.google.android.gms.ads.i settingsAd;
     private static final String TAG = LogHelper.getTag(MenuActivity.class);
+    static final String[] PROJECTION = {ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+            ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI};
     String packageName;
 
     private void readContacts(Cursor cursor, List list) {

@@ -30,9 +30,9 @@ public class LogHelper {
 
     public static String makeTag(String tag) {
         // Names up to 19 characters keep the prefix unchanged, e.g. "ContactMatcher" becomes
-        // "gdg_ContactMatcher" (18 characters).
+        // "gdg_ContactMatcher" (18 characters); longer names keep their first 18 characters.
         if (tag.length() > MAX_TAG_LENGTH - PREFIX_LENGTH) {
-            return TAG_PREFIX + tag.substring(PREFIX_LENGTH, MAX_TAG_LENGTH - PREFIX_LENGTH - 1);
+            return TAG_PREFIX + tag.substring(0, MAX_TAG_LENGTH - PREFIX_LENGTH - 1);
         } else {
             return TAG_PREFIX + tag;
         }

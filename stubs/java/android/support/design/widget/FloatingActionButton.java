@@ -1,0 +1,21 @@
+// Stand-in for the design library's FloatingActionButton: a round button (its shape comes from
+// the layout's background); a() shows it, b() hides it.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class FloatingActionButton extends Button {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a() {
+        setVisibility(VISIBLE);
+    }
+
+    public void b() {
+        setVisibility(GONE);
+    }
+}

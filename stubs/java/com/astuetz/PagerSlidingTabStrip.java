@@ -1,0 +1,58 @@
+// Stand-in for the PagerSlidingTabStrip library: one tab per pager page titled with the page
+// title; a tap selects that page and the selected tab is drawn in its own colours.
+package com.astuetz;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v4.app.by;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.fd;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class PagerSlidingTabStrip extends LinearLayout implements fd {
+
+    public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setViewPager(final ViewPager pager) {
+        by adapter = pager.getAdapter();
+        for (int i = 0; i < adapter.b(); i++) {
+            final int page = i;
+            TextView tab = new TextView(getContext());
+            tab.setText(adapter.c(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    pager.setCurrentItem(page);
+                }
+            });
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        pager.a(this);
+        b(pager.getCurrentItem());
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void a(int state) {
+    }
+
+    @Override
+    public void b(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView tab = (TextView) getChildAt(i);
+            tab.setSelected(i == position);
+            tab.setTextColor(i == position ? Color.WHITE : Color.LTGRAY);
+            tab.setBackgroundColor(i == position ? 0x33FFFFFF : Color.TRANSPARENT);
+        }
+    }
+}

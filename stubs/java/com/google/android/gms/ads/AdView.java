@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads banner: shows no ad; a(request) does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(f request) {
+    }
+}
