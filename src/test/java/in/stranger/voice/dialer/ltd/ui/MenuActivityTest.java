@@ -1,0 +1,143 @@
+package in.stranger.voice.dialer.ltd.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import host.AppListServer;
+
+import in.stranger.voice.dialer.ltd.R;
+import in.stranger.voice.dialer.ltd.d.ContactRepositoryImpl;
+import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuActivityTest {
+    static final String OWN_PACKAGE = "in.stranger.voice.dialer.ltd";
+    private AppListServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Fixture.addContacts();
+        server = new AppListServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MenuActivity openMenu() {
+        return (MenuActivity) Fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class), server);
+    }
+
+    static List<String> names(List contacts) {
+        List<String> names = new ArrayList<>();
+        for (Object contact : contacts) {
+            names.add(contact.toString().substring(0, contact.toString().indexOf(" 555")));
+        }
+        return names;
+    }
+
+    @Test
+    public void loadsAllContactsByNameAndTheStarredOnesAsFavourites() throws Exception {
+        openMenu();
+        ContactRepositoryImpl repository = ContactRepositoryImpl.getInstance();
+        Fixture.settle(10000, () -> !repository.isRecentEmpty() && !repository.isFavoriteEmpty());
+        assertEquals(List.of("Alice Walker", "Bob Marley", "Carol King"), names(repository.getRecentContacts()));
+        assertEquals(List.of("Alice Walker", "Carol King"), names(repository.getFavoriteContacts()));
+    }
+
+    @Test
+    public void showsTwoTopAppsAndThreeLinkedAppsButNotItselfAndOpensTheirStorePages() throws Exception {
+        MenuActivity menu = openMenu();
+        ImageView topGift = (ImageView) menu.findViewById(R.id.top_gift);
+        Fixture.settle(10000, () -> menu.findViewById(R.id.bottom_gridview) != null && topGift.getDrawable() != null);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.top_lay).getVisibility());
+        Set<String> top = packages(menu.topItems);
+        assertEquals(2, top.size());
+        GridView grid = (GridView) menu.findViewById(R.id.bottom_gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(3, packages(menu.linkItems).size());
+
+        menu.findViewById(R.id.top_lay).performClick();
+        assertStorePage(menu, (SelectedContact) menu.topItems.get(0));
+        menu.findViewById(R.id.top_lay_left).performClick();
+        assertStorePage(menu, (SelectedContact) menu.topItems.get(1));
+        grid.performItemClick(null, 2, 2);
+        assertStorePage(menu, (SelectedContact) menu.linkItems.get(2));
+    }
+
+    /** The packages of the apps, which are distinct and never this app's own. */
+    private static Set<String> packages(List apps) {
+        Set<String> packages = new HashSet<>();
+        for (Object app : apps) {
+            assertTrue(packages.add(((SelectedContact) app).getNumber()));
+        }
+        assertFalse(packages.contains(OWN_PACKAGE));
+        return packages;
+    }
+
+    static void assertStorePage(android.app.Activity activity, SelectedContact app) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getNumber(), intent.getDataString());
+    }
+
+    @Test
+    public void startAndSettingsOpenAfterTheLoadedInterstitial() {
+        MenuActivity menu = openMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewById(R.id.btn_start).performClick();
+        assertNull(Fixture.nextStarted(menu));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContactsActivity.class, Fixture.nextStarted(menu));
+        menu.findViewById(R.id.btn_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsActivity.class, Fixture.nextStarted(menu));
+        shadowOf(menu).clickMenuItem(R.id.action_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsActivity.class, Fixture.nextStarted(menu));
+    }
+
+    @Test
+    public void startAndSettingsOpenAtOnceWithoutALoadedInterstitial() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).create().get();
+        menu.findViewById(R.id.btn_start).performClick();
+        assertEquals(ContactsActivity.class, Fixture.nextStarted(menu));
+        menu.findViewById(R.id.btn_settings).performClick();
+        assertEquals(SettingsActivity.class, Fixture.nextStarted(menu));
+    }
+
+    @Test
+    public void moreAppsOpensTheDeveloperPageAndBackOpensTheExitScreen() {
+        MenuActivity menu = openMenu();
+        shadowOf(menu).clickMenuItem(R.id.action_moreapps);
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertTrue(intent.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
+        menu.onBackPressed();
+        assertEquals(ExitActivity.class, Fixture.nextStarted(menu));
+        assertTrue(menu.isFinishing());
+    }
+}
