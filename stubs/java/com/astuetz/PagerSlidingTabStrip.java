@@ -50,7 +50,6 @@ public class PagerSlidingTabStrip extends LinearLayout implements fd {
     public void b(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tab = (TextView) getChildAt(i);
-            tab.setSelected(i == position);
             tab.setTextColor(i == position ? Color.WHITE : Color.LTGRAY);
             tab.setBackgroundColor(i == position ? 0x33FFFFFF : Color.TRANSPARENT);
         }

@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import host.AppListServer;
-
 import in.stranger.voice.dialer.ltd.R;
 import in.stranger.voice.dialer.ltd.d.ContactRepositoryImpl;
 import in.stranger.voice.dialer.ltd.intent.IntentFactory;
@@ -26,8 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,27 +33,17 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsActivityTest {
-    private AppListServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Fixture.addContacts();
-        server = new AppListServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Fixture fixture = new Fixture();
 
     /** Opens the menu, waits for the contacts, then taps Start. */
     private ContactsActivity openContacts() throws Exception {
-        Activity menu = Fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class), server);
+        Activity menu = fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
         ContactRepositoryImpl repository = ContactRepositoryImpl.getInstance();
         Fixture.settle(10000, () -> !repository.isRecentEmpty() && !repository.isFavoriteEmpty());
         menu.findViewById(R.id.btn_start).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ContactsActivity contacts = (ContactsActivity) Fixture.open(shadowOf(menu).getNextStartedActivity(), server);
+        ContactsActivity contacts = (ContactsActivity) fixture.open(shadowOf(menu).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         return contacts;
     }

@@ -10,15 +10,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.GridView;
 
-import host.AppListServer;
-
 import in.stranger.voice.dialer.ltd.R;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +25,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private AppListServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AppListServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Fixture fixture = new Fixture();
 
     private ExitActivity openExit() {
-        return (ExitActivity) Fixture.open(new Intent(context, ExitActivity.class), server);
+        return (ExitActivity) fixture.open(new Intent(context, ExitActivity.class));
     }
 
     @Test

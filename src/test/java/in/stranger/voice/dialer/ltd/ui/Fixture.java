@@ -14,23 +14,39 @@ import host.ContactsProvider;
 
 import in.stranger.voice.dialer.ltd.d.ContactRepositoryImpl;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Puts the host stand-ins in place and opens screens as the system would.
+ * Puts the host stand-ins in place (the contacts and a running app-list server) and opens
+ * screens as the system would.
  */
-class Fixture {
+class Fixture extends ExternalResource {
     /** Name, number, starred; out of name order. */
     static final String[][] CONTACTS = {{"Carol King", "555-0103", "1"}, {"Alice Walker", "555-0101", "1"}, {"Bob Marley", "555-0102", "0"}};
 
+    AppListServer server;
+
+    @Override
+    protected void before() throws IOException {
+        addContacts();
+        server = new AppListServer();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
     /** Installs the contacts stand-in with CONTACTS and empties the app's contact repository. */
-    static void addContacts() {
+    private static void addContacts() {
         Context context = RuntimeEnvironment.getApplication();
         ContactsProvider.install();
         for (String[] contact : CONTACTS) {
@@ -47,7 +63,7 @@ class Fixture {
     }
 
     /** Builds the activity that the intent names, points it at the server and brings it up. */
-    static Activity open(Intent intent, AppListServer server) {
+    Activity open(Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                 classOf(intent).asSubclass(Activity.class), intent);
         Activity activity = controller.get();

@@ -12,10 +12,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import host.AppListServer;
-
 import in.stranger.voice.dialer.ltd.R;
 import in.stranger.voice.dialer.ltd.d.ContactRepositoryImpl;
+import in.stranger.voice.dialer.ltd.data.Contact;
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
@@ -23,8 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,27 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
     static final String OWN_PACKAGE = "in.stranger.voice.dialer.ltd";
-    private AppListServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Fixture.addContacts();
-        server = new AppListServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Fixture fixture = new Fixture();
 
     private MenuActivity openMenu() {
-        return (MenuActivity) Fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class), server);
+        return (MenuActivity) fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
     }
 
     static List<String> names(List contacts) {
         List<String> names = new ArrayList<>();
         for (Object contact : contacts) {
-            names.add(contact.toString().substring(0, contact.toString().indexOf(" 555")));
+            names.add(((Contact) contact).getName());
         }
         return names;
     }

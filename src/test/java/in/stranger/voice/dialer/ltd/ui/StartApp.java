@@ -11,11 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import host.AppListServer;
-
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +28,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @Rule
+    public final Fixture fixture = new Fixture();
 
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Fixture.addContacts();
-        AppListServer server = new AppListServer();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {
-            activity = Fixture.open(intent, server);
+            activity = fixture.open(intent);
             Activity current = activity;
             Fixture.settle(3000, () -> shadowOf(current).peekNextStartedActivity() != null);
             intent = shadowOf(activity).getNextStartedActivity();
@@ -50,7 +49,6 @@ public class StartApp {
         try (OutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        server.stop();
     }
 
     private static void printTexts(View view) {
