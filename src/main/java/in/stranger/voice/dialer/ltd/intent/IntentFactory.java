@@ -13,8 +13,6 @@ import in.stranger.voice.dialer.ltd.ui.CallActivity;
 public class IntentFactory {
     public static final String EXTRA_NAME = "name";
     public static final String EXTRA_NUMBER = "number";
-    /** Store page of an app; the package name follows. */
-    public static final String STORE_URL = "https://play.google.com/store/apps/details?id=";
 
     public static Intent contactIntent(Context context, Contact contact) {
         Intent intent = new Intent(context, CallActivity.class);
@@ -29,6 +27,11 @@ public class IntentFactory {
 
     public static Intent urlIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    /** Views the store page of the app with the given package. */
+    public static Intent storeIntent(String packageName) {
+        return urlIntent("https://play.google.com/store/apps/details?id=" + packageName);
     }
 
     public static Intent createViewIntent(String url) {

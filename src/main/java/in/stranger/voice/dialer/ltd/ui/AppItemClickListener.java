@@ -21,6 +21,6 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        this.activity.startActivity(IntentFactory.urlIntent(IntentFactory.STORE_URL + this.items.get(position).getNumber()));
+        this.activity.startActivity(IntentFactory.storeIntent(this.items.get(position).getNumber()));
     }
 }

@@ -21,6 +21,6 @@ class LeftBannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SelectedContact app = (SelectedContact) this.items.get(1);
-        this.activity.startActivity(IntentFactory.urlIntent(IntentFactory.STORE_URL + app.getNumber()));
+        this.activity.startActivity(IntentFactory.storeIntent(app.getNumber()));
     }
 }

@@ -22,6 +22,6 @@ class LinkItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         SelectedContact app = (SelectedContact) this.items.get(position);
-        this.activity.startActivity(IntentFactory.urlIntent(IntentFactory.STORE_URL + app.getNumber()));
+        this.activity.startActivity(IntentFactory.storeIntent(app.getNumber()));
     }
 }

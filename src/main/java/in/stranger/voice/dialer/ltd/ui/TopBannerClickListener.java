@@ -21,6 +21,6 @@ class TopBannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SelectedContact app = (SelectedContact) this.items.get(0);
-        this.activity.startActivity(IntentFactory.urlIntent(IntentFactory.STORE_URL + app.getNumber()));
+        this.activity.startActivity(IntentFactory.storeIntent(app.getNumber()));
     }
 }

@@ -39,8 +39,7 @@ public class ContactsActivityTest {
     /** Opens the menu, waits for the contacts, then taps Start. */
     private ContactsActivity openContacts() throws Exception {
         Activity menu = fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
-        ContactRepositoryImpl repository = ContactRepositoryImpl.getInstance();
-        Fixture.settle(10000, () -> !repository.isRecentEmpty() && !repository.isFavoriteEmpty());
+        Fixture.awaitContacts();
         menu.findViewById(R.id.btn_start).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ContactsActivity contacts = (ContactsActivity) fixture.open(shadowOf(menu).getNextStartedActivity());

@@ -90,6 +90,12 @@ class Fixture extends ExternalResource {
         return intent == null ? null : classOf(intent);
     }
 
+    /** Waits until the menu's loaders have filled the contact repository. */
+    static void awaitContacts() throws InterruptedException {
+        ContactRepositoryImpl repository = ContactRepositoryImpl.getInstance();
+        settle(10000, () -> !repository.isRecentEmpty() && !repository.isFavoriteEmpty());
+    }
+
     /** Runs the main looper while background work goes on, until done or the time is up. */
     static void settle(long millis, BooleanSupplier done) throws InterruptedException {
         for (long waited = 0; waited < millis && !done.getAsBoolean(); waited += 50) {

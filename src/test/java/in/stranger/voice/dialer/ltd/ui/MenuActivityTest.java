@@ -50,8 +50,8 @@ public class MenuActivityTest {
     @Test
     public void loadsAllContactsByNameAndTheStarredOnesAsFavourites() throws Exception {
         openMenu();
+        Fixture.awaitContacts();
         ContactRepositoryImpl repository = ContactRepositoryImpl.getInstance();
-        Fixture.settle(10000, () -> !repository.isRecentEmpty() && !repository.isFavoriteEmpty());
         assertEquals(List.of("Alice Walker", "Bob Marley", "Carol King"), names(repository.getRecentContacts()));
         assertEquals(List.of("Alice Walker", "Carol King"), names(repository.getFavoriteContacts()));
     }
