@@ -97,6 +97,7 @@ public class ExitActivity extends Activity {
                 response = EntityUtils.toString(httpEntity);
             } catch (Exception e) {
                 e.toString();
+                return;
             }
             JSONObject json = new JSONObject(response);
             // The reply must be an object whose "data" array holds AppName, PkgName and AppIcon. A

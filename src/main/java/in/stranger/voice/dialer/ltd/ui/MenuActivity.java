@@ -176,6 +176,7 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
                 this.response = EntityUtils.toString(defaultHttpClient.execute(httpPost).getEntity());
             } catch (Exception e) {
                 e.toString();
+                return;
             }
             Log.i("Response : ", this.response);
             JSONArray jSONArray = new JSONObject(this.response).getJSONArray("data");
@@ -211,6 +212,7 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
                 this.response = EntityUtils.toString(defaultHttpClient.execute(httpPost).getEntity());
             } catch (Exception e) {
                 e.toString();
+                return;
             }
             Log.i("Response : ", this.response);
             JSONArray jSONArray = new JSONObject(this.response).getJSONArray("data");

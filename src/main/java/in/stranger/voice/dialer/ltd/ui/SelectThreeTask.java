@@ -30,9 +30,9 @@ class SelectThreeTask extends AsyncTask<Void, Integer, Void> {
                 activity.items = new ArrayList<>(3);
 
                 // i counts accepted picks and advances only for an index not yet in items, so
-                // items holds distinct indices into frontItems.
+                // items holds distinct indices into frontItems; fewer than three apps are all taken.
                 int i = 0;
-                while (i < 3) {
+                while (i < 3 && i < activity.frontItems.size()) {
 
                     int n = rand.nextInt(activity.frontItems.size());
 

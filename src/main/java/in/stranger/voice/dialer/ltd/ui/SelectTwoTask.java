@@ -24,7 +24,7 @@ class SelectTwoTask extends AsyncTask<Void, Integer, Void> {
         try {
             activity.fetchBackItems();
 
-            if (activity.backItems.size() > 0) {
+            if (activity.backItems.size() > 1) {
                 Random rand = new Random();
                 activity.topItems = new ArrayList<>(2);
                 activity.items = new ArrayList<>(2);
@@ -52,7 +52,8 @@ class SelectTwoTask extends AsyncTask<Void, Integer, Void> {
                     i++;
                 }
             }
-            // Sent even when backItems is empty; topItems and items are then left as they were.
+            // Sent even when backItems holds fewer than the two banners need; topItems and items
+            // are then left as they were.
             activity.handler.sendMessage(activity.handler.obtainMessage(1));
 
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -17,10 +18,14 @@ import in.stranger.voice.dialer.ltd.d.ContactRepositoryImpl;
 import in.stranger.voice.dialer.ltd.data.Contact;
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
+import host.AppListServer;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
@@ -37,6 +43,14 @@ public class MenuActivityTest {
 
     private MenuActivity openMenu() {
         return (MenuActivity) fixture.open(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
+    }
+
+    /** Opens the menu with its top and front app lists fetched from the given addresses. */
+    private static MenuActivity openMenu(String topUrl, String frontUrl) {
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class);
+        controller.get().topUrl = topUrl;
+        controller.get().frontUrl = frontUrl;
+        return controller.setup().get();
     }
 
     static List<String> names(List contacts) {
@@ -74,6 +88,29 @@ public class MenuActivityTest {
         assertStorePage(menu, (SelectedContact) menu.topItems.get(1));
         grid.performItemClick(null, 2, 2);
         assertStorePage(menu, (SelectedContact) menu.linkItems.get(2));
+    }
+
+    @Test
+    public void withTooFewAppsTheBannersStayHiddenAndTheGridShowsTheAppsThereAre() throws Exception {
+        MenuActivity menu = openMenu(fixture.server.url("/apps/top/one_app.php"), fixture.server.url("/apps/top/top_apps.php"));
+        Fixture.settle(10000, () -> menu.findViewById(R.id.bottom_gridview) != null);
+        GridView grid = (GridView) menu.findViewById(R.id.bottom_gridview);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(View.INVISIBLE, menu.findViewById(R.id.top_lay).getVisibility());
+    }
+
+    @Test
+    public void aFailedFrontRequestShowsNoGridAndNotTheTopApps() throws Exception {
+        AppListServer stopped = new AppListServer();
+        String frontUrl = stopped.url("/apps/front/front_apps.php");
+        stopped.stop();
+        MenuActivity menu = openMenu(fixture.server.url("/apps/top/top_apps.php"), frontUrl);
+        CountDownLatch fetched = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(fetched::countDown);
+        assertTrue(fetched.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.top_lay).getVisibility());
+        assertNull(menu.findViewById(R.id.bottom_gridview));
     }
 
     /** The packages of the apps, which are distinct and never this app's own. */
