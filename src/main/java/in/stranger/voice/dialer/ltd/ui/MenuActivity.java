@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.ContactsContract;
+import android.support.annotation.Nullable;
 import android.support.v4.app.ct;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
@@ -326,7 +327,7 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     }
 
     @Override
-    protected void onCreate(@android.support.a.z Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_menu);
 

@@ -3,8 +3,8 @@ package in.stranger.voice.dialer.ltd.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.a.al;
 import android.support.annotation.Nullable;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -69,7 +69,7 @@ public class SearchResultsFragment extends SampleDataFragment implements RowActi
      * the default EventBus.
      */
     @Subscribe
-    @al
+    @UiThread
     public void onMessageEvent(ContactsResultEvent event) {
         // The hints are hidden on any result, even an empty list.
         tapTo.setVisibility(View.INVISIBLE);
