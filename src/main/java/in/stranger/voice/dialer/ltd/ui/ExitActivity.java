@@ -15,8 +15,9 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import in.stranger.voice.dialer.ltd.R;
 
@@ -57,8 +58,8 @@ public class ExitActivity extends Activity {
     Handler handler;
     Context context;
 
-    protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-    d_2 displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions displayOptions;
 
     public ExitActivity() {
         // The handler is created at construction, before onCreate.
@@ -181,13 +182,13 @@ public class ExitActivity extends Activity {
         noButton.setOnClickListener(new ExitMenuClickListener(this));
 
         //ImageLoader
-        imageLoader.a(com.a.a.b.h.a(this));
-        displayOptions = new f_2()
-                .b(R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading)
-                .b(true).c(true).d(true).a(Bitmap.Config.RGB_565)
-                .d();
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.exit_sample_loading)
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading)
+                .resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         // Without a connection the app list is never fetched and only the alert shows.
         if (isNetworkAvailable()) {

@@ -49,7 +49,7 @@ class ExitAdapter extends ArrayAdapter {
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(2);
         SelectedContact selectedContact = (SelectedContact) this.items.get(i);
-        this.activity.imageLoader.a(selectedContact.getPhoto(), this.activity.listAdapter.icon);
+        this.activity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.listAdapter.icon);
         this.activity.listAdapter.name.setText(selectedContact.getName());
         this.activity.listAdapter.name.setTextSize(18.0f);
         return itemView;

@@ -29,8 +29,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 
 import in.stranger.voice.dialer.ltd.R;
@@ -56,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MenuActivity extends BaseActivity implements ct, View.OnClickListener {
-    public static com.a.a.b.g imageLoader = com.a.a.b.g.a();
+    public static ImageLoader imageLoader = ImageLoader.getInstance();
     @SuppressLint("NewApi")
     String response = null;
     ArrayList frontItems = new ArrayList();
@@ -67,7 +68,7 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     ArrayList backItems = new ArrayList();
     ArrayList topItems = new ArrayList();
     Handler handler = new MenuHandler(this);
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     ItemViewHolder bottomHolder;
     ArrayList items;
     ActionBar actionBar;
@@ -114,10 +115,10 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(2);
         SelectedContact topItem = (SelectedContact) arrayList.get(0);
-        imageLoader.a(topItem.getPhoto(), topGift);
+        imageLoader.displayImage(topItem.getPhoto(), topGift);
         topLayout.setOnClickListener(new TopBannerClickListener(this, arrayList));
         SelectedContact leftItem = (SelectedContact) arrayList.get(1);
-        imageLoader.a(leftItem.getPhoto(), leftGift);
+        imageLoader.displayImage(leftItem.getPhoto(), leftGift);
         leftLayout.setOnClickListener(new LeftBannerClickListener(this, arrayList));
     }
 
@@ -342,17 +343,17 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         k().a(1, null, this);
 
         this.context = this;
-        imageLoader.a(com.a.a.b.h.a(this));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
         //show sample loading image
-        displayOptions = new f_2()
-                .b(R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading).b(true)
-                .c(true)
-                .d(true)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.exit_sample_loading)
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading).resetViewBeforeLoading(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         if (isNetworkAvailable()) {//check network availablitiy
             new SelectTwoTask(this).execute(new Void[0]);
             new SelectThreeTask(this).execute(new Void[0]);

@@ -40,7 +40,7 @@ class MenuGridAdapter extends ArrayAdapter {
             itemView = view;
         }
         SelectedContact selectedContact = (SelectedContact) this.items.get(i);
-        MenuActivity.imageLoader.a(selectedContact.getPhoto(), this.activity.bottomHolder.icon);
+        MenuActivity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.bottomHolder.icon);
         this.activity.bottomHolder.title.setText(selectedContact.getName());
         return itemView;
     }
