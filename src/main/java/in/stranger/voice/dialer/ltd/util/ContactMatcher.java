@@ -1,7 +1,5 @@
 package in.stranger.voice.dialer.ltd.util;
 
-import a.a.a.a.e;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -13,6 +11,9 @@ import in.stranger.voice.dialer.ltd.data.SimilarityComparator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import org.apache.commons.text.similarity.JaroWinklerSimilarity;
 
 /**
  * Scores recognized speech against contact names and picks which contacts to offer.
@@ -22,13 +23,13 @@ public class ContactMatcher {
     private static final String TAG = LogHelper.getTag(ContactMatcher.class);
     @SuppressWarnings("FieldCanBeLocal")
     private Context ctx;
-    private e matcher;
+    private JaroWinklerSimilarity matcher;
     private double tolerance;
     private boolean showOnlyFirst;
 
     public ContactMatcher(Context ctx) {
         this.ctx = ctx;
-        matcher = new e();
+        matcher = new JaroWinklerSimilarity();
     }
 
     /**
@@ -61,7 +62,7 @@ public class ContactMatcher {
             contact = (Contact) contact1;
             // Every contact gets a score, even a zero one, so the fallback below can still pick
             // from the full list.
-            scored.add(new ScoredContact(contact, matcher.a(result, contact.getName())));
+            scored.add(new ScoredContact(contact, matcher.apply(result.toLowerCase(Locale.ROOT), contact.getName().toLowerCase(Locale.ROOT))));
         }
 
         if (scored.size() > 1)
