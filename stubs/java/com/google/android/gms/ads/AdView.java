@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner: shows no ad; a(request) does nothing.
+// Stand-in for the Google Mobile Ads banner: shows no ad; loadAd(request) does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

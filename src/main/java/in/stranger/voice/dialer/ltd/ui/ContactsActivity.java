@@ -17,7 +17,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -58,7 +60,7 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
     private FloatingActionButton fab;
 
     private StartAppAd startAppAd = new StartAppAd(this);
-    private com.google.android.gms.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
 
     TextView titleView;
     ImageView arrowView;
@@ -66,14 +68,14 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
 
     private void setupAds(){
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        interstitialAd.a(new ContactsAdListener(this));
+        interstitialAd.setAdListener(new ContactsAdListener(this));
 
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
      private void setupToolbar(){
@@ -227,10 +229,10 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
         int id = item.getItemId();
 
         if (id == R.id.action_settings) {
-            // Settings open directly only when interstitialAd.d() is false; otherwise
-            // interstitialAd.g() runs and settings are not started here.
-            if(interstitialAd.d()){
-                interstitialAd.g();
+            // Settings open directly only when interstitialAd.isLoaded() is false; otherwise
+            // interstitialAd.show() runs and settings are not started here.
+            if(interstitialAd.isLoaded()){
+                interstitialAd.show();
             }else{
                 startActivity(new Intent(this, SettingsActivity.class));
             }
@@ -243,7 +245,7 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
     }
 
     protected void reloadInterstitial(){
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -2,9 +2,11 @@ package in.stranger.voice.dialer.ltd.ui;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
-class ContactsAdListener extends com.google.android.gms.ads.a_2 {
+class ContactsAdListener extends AdListener {
     final ContactsActivity activity;
 
     ContactsAdListener(ContactsActivity activity) {
@@ -12,14 +14,14 @@ class ContactsAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override 
-    public void a(int i) {}
+    public void onAdFailedToLoad(int errorCode) {}
 
     @Override 
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
         this.activity.reloadInterstitial();
     }
 
     @Override 
-    public void a() {}
+    public void onAdLoaded() {}
 }

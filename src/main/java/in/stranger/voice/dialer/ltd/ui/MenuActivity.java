@@ -32,7 +32,9 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import in.stranger.voice.dialer.ltd.R;
 import in.stranger.voice.dialer.ltd.base.BaseActivity;
@@ -80,8 +82,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     private Context context;
     private List contacts = new ArrayList();
     private List starredContacts = new ArrayList();
-    private com.google.android.gms.ads.i startAd;
-    private com.google.android.gms.ads.i settingsAd;
+    private InterstitialAd startAd;
+    private InterstitialAd settingsAd;
     private static final String TAG = LogHelper.getTag(MenuActivity.class);
     static final String[] PROJECTION = {ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI};
@@ -154,15 +156,15 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     }
 
     private void setupAds() {
-        ((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
-        startAd = new com.google.android.gms.ads.i(this);
-        startAd.a(getString(R.string.interstitial));
-        startAd.a(new MenuAdListener(this));
-        startAd.a(new com.google.android.gms.ads.f().a());
-        settingsAd = new com.google.android.gms.ads.i(this);
-        settingsAd.a(getString(R.string.interstitial));
-        settingsAd.a(new SettingsAdListener(this));
-        settingsAd.a(new com.google.android.gms.ads.f().a());
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+        startAd = new InterstitialAd(this);
+        startAd.setAdUnitId(getString(R.string.interstitial));
+        startAd.setAdListener(new MenuAdListener(this));
+        startAd.loadAd(new AdRequest.Builder().build());
+        settingsAd = new InterstitialAd(this);
+        settingsAd.setAdUnitId(getString(R.string.interstitial));
+        settingsAd.setAdListener(new SettingsAdListener(this));
+        settingsAd.loadAd(new AdRequest.Builder().build());
     }
 
     // Loads the promoted apps from the server, skipping this app itself.
@@ -307,16 +309,16 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_start:
-                if (startAd.d()) {
-                    startAd.g();
+                if (startAd.isLoaded()) {
+                    startAd.show();
                     return;
                 } else {
                     startActivity(new Intent(this, ContactsActivity.class));
                     return;
                 }
             case R.id.btn_settings:
-                if (settingsAd.d()) {
-                    settingsAd.g();
+                if (settingsAd.isLoaded()) {
+                    settingsAd.show();
                     return;
                 } else {
                     startActivity(new Intent(this, SettingsActivity.class));
@@ -370,8 +372,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_settings) {
-            if (settingsAd.d()) {
-                settingsAd.g();
+            if (settingsAd.isLoaded()) {
+                settingsAd.show();
                 return true;
             } else {
                 startActivity(new Intent(this, SettingsActivity.class));
@@ -386,8 +388,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     }
 
     protected void showAds() {
-        startAd.a(new com.google.android.gms.ads.f().a());
-        settingsAd.a(new com.google.android.gms.ads.f().a());
+        startAd.loadAd(new AdRequest.Builder().build());
+        settingsAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {

@@ -2,7 +2,9 @@ package in.stranger.voice.dialer.ltd.ui;
 
 import android.content.Intent;
 
-class MenuAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class MenuAdListener extends AdListener {
     final MenuActivity activity;
 
     MenuAdListener(MenuActivity activity) {
@@ -10,14 +12,14 @@ class MenuAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override 
-    public void a(int i) {}
+    public void onAdFailedToLoad(int errorCode) {}
 
     @Override 
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, ContactsActivity.class));
         this.activity.showAds();
     }
 
     @Override 
-    public void a() {}
+    public void onAdLoaded() {}
 }

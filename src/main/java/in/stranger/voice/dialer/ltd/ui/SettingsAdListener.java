@@ -2,9 +2,11 @@ package in.stranger.voice.dialer.ltd.ui;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
-class SettingsAdListener extends com.google.android.gms.ads.a_2 {
+class SettingsAdListener extends AdListener {
     final MenuActivity activity;
 
     SettingsAdListener(MenuActivity activity) {
@@ -12,14 +14,14 @@ class SettingsAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override 
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
         this.activity.showAds();
     }
 
     @Override 
-    public void a(int i) {}
+    public void onAdFailedToLoad(int errorCode) {}
 
     @Override 
-    public void a() {}
+    public void onAdLoaded() {}
 }

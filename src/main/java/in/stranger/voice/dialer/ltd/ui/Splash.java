@@ -4,26 +4,29 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import in.stranger.voice.dialer.ltd.R;
 
 public class Splash extends Activity {
     boolean readyToNavigate = false;
 
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(1);
         setContentView(R.layout.activity_splash_screen);
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         readyToNavigate = true;
 
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
 
         new Handler().postDelayed(new SplashTimeoutTask(this), 10000);
     }

@@ -27,8 +27,8 @@ class SplashAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // The ad is shown only while readyToNavigate is still true.
-        if (activity.interstitialAd.d() && activity.readyToNavigate) {
-            activity.interstitialAd.g();
+        if (activity.interstitialAd.isLoaded() && activity.readyToNavigate) {
+            activity.interstitialAd.show();
         }
 
     }

@@ -36,7 +36,7 @@ public class SplashTest {
     @Test
     public void opensTheMenuAfterTenSecondsWithoutAnAd() {
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
-        splash.interstitialAd.a(new AdListener() {});
+        splash.interstitialAd.setAdListener(new AdListener() {});
         looper.idleFor(Duration.ofMillis(9999));
         assertFalse(splash.isFinishing());
         looper.idleFor(Duration.ofMillis(1));
@@ -48,7 +48,7 @@ public class SplashTest {
     @Test
     public void opensTheMenuOnceThreeSecondsAfterTheAdFails() {
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
-        splash.interstitialAd.a(new AdListener() {});
+        splash.interstitialAd.setAdListener(new AdListener() {});
         new SplashAdListener(splash).onAdFailedToLoad(0);
         looper.idleFor(Duration.ofMillis(2999));
         assertNull(Fixture.nextStarted(splash));
