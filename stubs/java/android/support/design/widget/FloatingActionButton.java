@@ -1,5 +1,5 @@
 // Stand-in for the design library's FloatingActionButton: a round button (its shape comes from
-// the layout's background); a() shows it, b() hides it.
+// the layout's background).
 package android.support.design.widget;
 
 import android.content.Context;
@@ -11,11 +11,11 @@ public class FloatingActionButton extends Button {
         super(context, attrs);
     }
 
-    public void a() {
+    public void show() {
         setVisibility(VISIBLE);
     }
 
-    public void b() {
+    public void hide() {
         setVisibility(GONE);
     }
 }

@@ -8,13 +8,11 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** Shows or hides the home-as-up arrow. */
-    public void c(boolean show) {
+    public void setDisplayHomeAsUpEnabled(boolean show) {
         actionBar.setDisplayHomeAsUpEnabled(show);
     }
 
-    /** Shows or hides the title. */
-    public void d(boolean show) {
+    public void setDisplayShowTitleEnabled(boolean show) {
         actionBar.setDisplayShowTitleEnabled(show);
     }
 }

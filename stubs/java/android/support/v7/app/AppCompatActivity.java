@@ -1,5 +1,5 @@
-// Stand-in for the support library's AppCompatActivity, called here by its obfuscated member
-// names; it hands on to the framework's Activity, action bar, FragmentManager and LoaderManager.
+// Stand-in for the support library's AppCompatActivity: it hands on to the framework's
+// Activity, action bar, FragmentManager and LoaderManager.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -9,20 +9,19 @@ import android.support.v7.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
 
-    /** Sets the toolbar as this activity's action bar. */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public ActionBar l() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 
-    public FragmentManager j() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    public LoaderManager k() {
+    public LoaderManager getSupportLoaderManager() {
         return new LoaderManager(getLoaderManager());
     }
 }

@@ -87,10 +87,10 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
         titleView.setTextColor(getResources().getColor(R.color.white));
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new BackClickListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
      }
 
@@ -205,7 +205,7 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
 
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        viewPager.setAdapter(new TabsPagerAdapter(j(), getApplicationContext()));
+        viewPager.setAdapter(new TabsPagerAdapter(getSupportFragmentManager(), getApplicationContext()));
 
 
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
@@ -251,13 +251,13 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
     @Override
     public void onSuccess() {
         if(fab !=null) {
-            fab.a(); }
+            fab.show(); }
     }
 
     @Override
     public void onFailure() {
         if(fab !=null)
-        fab.b();
+        fab.hide();
     }
 
 }

@@ -149,10 +149,10 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         titleView.setTextColor(getResources().getColor(R.color.white));
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setVisibility(View.GONE);
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     private void setupAds() {
@@ -341,8 +341,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         settingsButton = (Button) findViewById(R.id.btn_settings);
         settingsButton.setOnClickListener(this);
         startButton.setOnClickListener(this);
-        k().a(0, null, this);
-        k().a(1, null, this);
+        getSupportLoaderManager().a(0, null, this);
+        getSupportLoaderManager().a(1, null, this);
 
         this.context = this;
         imageLoader.init(ImageLoaderConfiguration.createDefault(this));
