@@ -1,10 +1,9 @@
-// Stand-in for the support library's LoaderManager: a(id, args, callbacks) inits a loader
-// through the framework's LoaderManager.
+// Stand-in for the support library's LoaderManager: initLoader(id, args, callbacks) inits a
+// loader through the framework's LoaderManager.
 package android.support.v4.app;
 
-import android.content.Loader;
 import android.os.Bundle;
-import android.support.v4.content.aa;
+import android.support.v4.content.Loader;
 
 public class LoaderManager {
     private final android.app.LoaderManager manager;
@@ -13,25 +12,33 @@ public class LoaderManager {
         this.manager = manager;
     }
 
-    public void a(int id, Bundle args, final ct callbacks) {
-        manager.initLoader(id, args, new android.app.LoaderManager.LoaderCallbacks<Object>() {
-            private aa loader;
+    public <D> void initLoader(int id, Bundle args, final LoaderCallbacks<D> callbacks) {
+        manager.initLoader(id, args, new android.app.LoaderManager.LoaderCallbacks<D>() {
+            private Loader<D> loader;
 
             @Override
-            public Loader<Object> onCreateLoader(int id, Bundle args) {
-                loader = callbacks.a(id, args);
+            public android.content.Loader<D> onCreateLoader(int id, Bundle args) {
+                loader = callbacks.onCreateLoader(id, args);
                 return loader.loader;
             }
 
             @Override
-            public void onLoadFinished(Loader<Object> frameworkLoader, Object data) {
-                callbacks.a(loader, data);
+            public void onLoadFinished(android.content.Loader<D> frameworkLoader, D data) {
+                callbacks.onLoadFinished(loader, data);
             }
 
             @Override
-            public void onLoaderReset(Loader<Object> frameworkLoader) {
-                callbacks.a(loader);
+            public void onLoaderReset(android.content.Loader<D> frameworkLoader) {
+                callbacks.onLoaderReset(loader);
             }
         });
+    }
+
+    public interface LoaderCallbacks<D> {
+        Loader<D> onCreateLoader(int id, Bundle args);
+
+        void onLoadFinished(Loader<D> loader, D data);
+
+        void onLoaderReset(Loader<D> loader);
     }
 }

@@ -12,7 +12,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.ContactsContract;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ct;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -58,7 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MenuActivity extends BaseActivity implements ct, View.OnClickListener {
+public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener {
     public static ImageLoader imageLoader = ImageLoader.getInstance();
     @SuppressLint("NewApi")
     String response = null;
@@ -243,20 +245,20 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
 
 
     @Override
-    public android.support.v4.content.aa a(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
-        String str = "display_name ASC";
-        android.support.v4.content.aa loader;
-        switch (i) {
+        String sortOrder = "display_name ASC";
+        Loader<Cursor> loader;
+        switch (id) {
             case 0:
-                loader = new android.support.v4.content.o(this, uri, PROJECTION, null, null, str);
+                loader = new CursorLoader(this, uri, PROJECTION, null, null, sortOrder);
                 if (!Flags.enabled) {
                     Log.i(TAG, "onCreateLoader: " + loader.toString());
                     break;
                 }
                 break;
             case 1:
-                loader = new android.support.v4.content.o(this, uri, PROJECTION, "starred=?", new String[]{"1"}, str);
+                loader = new CursorLoader(this, uri, PROJECTION, "starred=?", new String[]{"1"}, sortOrder);
                 if (!Flags.enabled) {
                     Log.i(TAG, "onCreateLoader: " + loader.toString());
                     break;
@@ -269,8 +271,9 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         return loader;
     }
 
-    public void onLoadFinished(android.support.v4.content.aa loader, Cursor cursor) {
-        switch (loader.t()) {
+    @Override
+    public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
+        switch (loader.getId()) {
             case 0:
                 readContacts(cursor, this.contacts);
                 if (ContactRepositoryImpl.getInstance().isRecentEmpty()) {
@@ -291,12 +294,7 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
     }
 
     @Override
-    public void a(android.support.v4.content.aa loader, Object data) {
-        onLoadFinished(loader, (Cursor) data);
-    }
-
-    @Override
-    public void a(android.support.v4.content.aa loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
     }
 
     @Override
@@ -341,8 +339,8 @@ public class MenuActivity extends BaseActivity implements ct, View.OnClickListen
         settingsButton = (Button) findViewById(R.id.btn_settings);
         settingsButton.setOnClickListener(this);
         startButton.setOnClickListener(this);
-        getSupportLoaderManager().a(0, null, this);
-        getSupportLoaderManager().a(1, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
+        getSupportLoaderManager().initLoader(1, null, this);
 
         this.context = this;
         imageLoader.init(ImageLoaderConfiguration.createDefault(this));
