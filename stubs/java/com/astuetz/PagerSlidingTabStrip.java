@@ -4,27 +4,26 @@ package com.astuetz;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.app.by;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.fd;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class PagerSlidingTabStrip extends LinearLayout implements fd {
+public class PagerSlidingTabStrip extends LinearLayout implements ViewPager.OnPageChangeListener {
 
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setViewPager(final ViewPager pager) {
-        by adapter = pager.getAdapter();
-        for (int i = 0; i < adapter.b(); i++) {
+        FragmentPagerAdapter adapter = pager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
             final int page = i;
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.c(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
@@ -34,20 +33,20 @@ public class PagerSlidingTabStrip extends LinearLayout implements fd {
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        pager.a(this);
-        b(pager.getCurrentItem());
+        pager.addOnPageChangeListener(this);
+        onPageSelected(pager.getCurrentItem());
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tab = (TextView) getChildAt(i);
             tab.setTextColor(i == position ? Color.WHITE : Color.LTGRAY);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.fd;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Hosts the contact tabs, starts voice search and turns its result into a matched contact list.
  */
-public class ContactsActivity extends BaseActivity  implements fd, ContactActionListener,ResultListener
+public class ContactsActivity extends BaseActivity  implements ViewPager.OnPageChangeListener, ContactActionListener,ResultListener
 {
     /**
      * onActivityResult recognizes the speech result only by this same code.
@@ -113,13 +112,13 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
     }
 
 
-    @Override public void a(int position, float positionOffset, int positionOffsetPixels)  {}
-    @Override public void a(int state) {  }
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)  {}
+    @Override public void onPageScrollStateChanged(int state) {  }
     /**
      * Page 0 calls onSuccess and pages 1 and 2 call onFailure; any other position leaves the
      * button unchanged.
      */
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
         switch(position){
             case 0:
                 onSuccess();
@@ -214,7 +213,7 @@ public class ContactsActivity extends BaseActivity  implements fd, ContactAction
             tabStrip.setViewPager(viewPager);
 
         // Registered last, after the adapter is set, so page callbacks can use fab.
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {

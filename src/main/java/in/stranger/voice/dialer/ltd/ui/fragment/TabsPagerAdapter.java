@@ -3,14 +3,14 @@ package in.stranger.voice.dialer.ltd.ui.fragment;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.by;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import in.stranger.voice.dialer.ltd.R;
 
 /**
  * Maps each of the three TabIndex positions to a new fragment and to its title string.
  */
-public class TabsPagerAdapter extends by {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Must equal the number of TabIndex positions handled in both switches below.
@@ -24,9 +24,9 @@ public class TabsPagerAdapter extends by {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
-        // A position outside 0..2 returns null here, and c returns a null title for it.
+        // A position outside 0..2 returns null here, and getPageTitle returns a null title for it.
         Fragment fragment = null;
 
         switch (position) {
@@ -48,13 +48,13 @@ public class TabsPagerAdapter extends by {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Show 3 total pages.
         return TAB_COUNT;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = null;
 
         switch (position) {
