@@ -33,6 +33,7 @@ import in.stranger.voice.dialer.ltd.intent.IntentFactory;
 import in.stranger.voice.dialer.ltd.util.ContactMatcher;
 import in.stranger.voice.dialer.ltd.util.LogHelper;
 import in.stranger.voice.dialer.ltd.util.SettingsPrefs;
+import in.stranger.voice.dialer.ltd.ui.fragment.TabIndex;
 import in.stranger.voice.dialer.ltd.ui.fragment.TabsPagerAdapter;
 import in.stranger.voice.dialer.ltd.ui.settings.SettingsActivity;
 
@@ -120,13 +121,13 @@ public class ContactsActivity extends BaseActivity  implements ViewPager.OnPageC
      */
     @Override public void onPageSelected(int position) {
         switch(position){
-            case 0:
+            case TabIndex.TAB_SEARCH:
                 onSuccess();
                 break;
-            case 1:
+            case TabIndex.TAB_ALL:
                 onFailure();
                 break;
-            case 2:
+            case TabIndex.TAB_FAVORITES:
                 onFailure();
                 break;
             default:

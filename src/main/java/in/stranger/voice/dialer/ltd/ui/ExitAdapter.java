@@ -42,12 +42,12 @@ class ExitAdapter extends ArrayAdapter {
             this.activity.listAdapter = (AppViewHolder) view.getTag();
             itemView = view;
         }
-        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.activity.listAdapter.icon.startAnimation(scaleAnimation);
         scaleAnimation.setDuration(600);
         scaleAnimation.setInterpolator(new LinearInterpolator());
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
         SelectedContact selectedContact = (SelectedContact) this.items.get(i);
         this.activity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.listAdapter.icon);
         this.activity.listAdapter.name.setText(selectedContact.getName());

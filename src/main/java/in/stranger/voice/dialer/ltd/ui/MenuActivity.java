@@ -111,13 +111,13 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         RelativeLayout leftLayout = (RelativeLayout) findViewById(R.id.top_lay_left);
         leftLayout.setVisibility(View.VISIBLE);
         ImageView leftGift = (ImageView) findViewById(R.id.top_gift_left);
-        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         topLayout.startAnimation(scaleAnimation);
         leftLayout.startAnimation(scaleAnimation);
         scaleAnimation.setDuration(600);
         scaleAnimation.setInterpolator(new LinearInterpolator());
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
         SelectedContact topItem = (SelectedContact) arrayList.get(0);
         imageLoader.displayImage(topItem.getPhoto(), topGift);
         topLayout.setOnClickListener(new TopBannerClickListener(this, arrayList));
@@ -135,7 +135,7 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         if (0 <= arrayList.size()) {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.link_layout);
             relativeLayout.setVisibility(View.VISIBLE);
-            View linkView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.ltd_front_link_layout, null);
+            View linkView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ltd_front_link_layout, null);
             relativeLayout.addView(linkView);
             GridView gridView = (GridView) linkView.findViewById(R.id.bottom_gridview);
             gridView.setAdapter(new MenuGridAdapter(this, this.context, R.layout.ltd_front_listitem, arrayList));
@@ -391,7 +391,7 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
     }
 
     public boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null
                 && activeNetworkInfo.isConnectedOrConnecting()

@@ -3,6 +3,7 @@ package in.stranger.voice.dialer.ltd.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -16,7 +17,7 @@ public class Splash extends Activity {
 
     @Override protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash_screen);
 
         interstitialAd = new InterstitialAd(this);
