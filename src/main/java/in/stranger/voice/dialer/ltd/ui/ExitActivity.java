@@ -48,8 +48,8 @@ public class ExitActivity extends Activity {
 
     TextView yesButton, noButton;
 
-    ArrayList appList;
-    AppViewHolder listAdapter;
+    ArrayList pickedIndexes;
+    AppViewHolder appHolder;
     String url = "https://apps.example/exit/applist.php";
     ArrayList<SelectedContact> appLinks = new ArrayList<SelectedContact>();
     ArrayList<SelectedContact> pendingApps = new ArrayList<SelectedContact>();

@@ -21,37 +21,37 @@ class ExitAdapter extends ArrayAdapter {
     ArrayList items = new ArrayList();
     int layoutResId;
 
-    public ExitAdapter(ExitActivity activity, Context context, int i, ArrayList arrayList) {
-        super(context, i, arrayList);
+    public ExitAdapter(ExitActivity activity, Context context, int layoutResId, ArrayList items) {
+        super(context, layoutResId, items);
         this.activity = activity;
-        this.layoutResId = i;
+        this.layoutResId = layoutResId;
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View itemView;
-        if (view == null) {
-            itemView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, viewGroup, false);
-            this.activity.listAdapter = new AppViewHolder();
-            this.activity.listAdapter.icon = (ImageView) itemView.findViewById(R.id.exit_page_appicon);
-            this.activity.listAdapter.name = (TextView) itemView.findViewById(R.id.exit_page_appname);
-            itemView.setTag(this.activity.listAdapter);
+        if (convertView == null) {
+            itemView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
+            this.activity.appHolder = new AppViewHolder();
+            this.activity.appHolder.icon = (ImageView) itemView.findViewById(R.id.exit_page_appicon);
+            this.activity.appHolder.name = (TextView) itemView.findViewById(R.id.exit_page_appname);
+            itemView.setTag(this.activity.appHolder);
         } else {
-            this.activity.listAdapter = (AppViewHolder) view.getTag();
-            itemView = view;
+            this.activity.appHolder = (AppViewHolder) convertView.getTag();
+            itemView = convertView;
         }
         Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        this.activity.listAdapter.icon.startAnimation(scaleAnimation);
+        this.activity.appHolder.icon.startAnimation(scaleAnimation);
         scaleAnimation.setDuration(600);
         scaleAnimation.setInterpolator(new LinearInterpolator());
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        SelectedContact selectedContact = (SelectedContact) this.items.get(i);
-        this.activity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.listAdapter.icon);
-        this.activity.listAdapter.name.setText(selectedContact.getName());
-        this.activity.listAdapter.name.setTextSize(18.0f);
+        SelectedContact selectedContact = (SelectedContact) this.items.get(position);
+        this.activity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.appHolder.icon);
+        this.activity.appHolder.name.setText(selectedContact.getName());
+        this.activity.appHolder.name.setTextSize(18.0f);
         return itemView;
     }
 }

@@ -74,7 +74,7 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
     Handler handler = new MenuHandler(this);
     DisplayImageOptions displayOptions;
     ItemViewHolder bottomHolder;
-    ArrayList items;
+    ArrayList pickedIndexes;
     ActionBar actionBar;
     TextView titleView;
     ImageView arrowView;
@@ -104,7 +104,7 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         activity.showLinkGrid(list);
     }
 
-    private void showTopBanner(ArrayList arrayList) {
+    private void showTopBanner(ArrayList items) {
         RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.top_lay);
         topLayout.setVisibility(View.VISIBLE);
         ImageView topGift = (ImageView) findViewById(R.id.top_gift);
@@ -118,12 +118,12 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         scaleAnimation.setInterpolator(new LinearInterpolator());
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        SelectedContact topItem = (SelectedContact) arrayList.get(0);
+        SelectedContact topItem = (SelectedContact) items.get(0);
         imageLoader.displayImage(topItem.getPhoto(), topGift);
-        topLayout.setOnClickListener(new TopBannerClickListener(this, arrayList));
-        SelectedContact leftItem = (SelectedContact) arrayList.get(1);
+        topLayout.setOnClickListener(new TopBannerClickListener(this, items));
+        SelectedContact leftItem = (SelectedContact) items.get(1);
         imageLoader.displayImage(leftItem.getPhoto(), leftGift);
-        leftLayout.setOnClickListener(new LeftBannerClickListener(this, arrayList));
+        leftLayout.setOnClickListener(new LeftBannerClickListener(this, items));
     }
 
     // Lets the handler reach the private showTopBanner.
@@ -131,15 +131,15 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         activity.showTopBanner(list);
     }
 
-    private void showLinkGrid(ArrayList arrayList) {
-        if (0 <= arrayList.size()) {
+    private void showLinkGrid(ArrayList items) {
+        if (0 <= items.size()) {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.link_layout);
             relativeLayout.setVisibility(View.VISIBLE);
             View linkView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.ltd_front_link_layout, null);
             relativeLayout.addView(linkView);
             GridView gridView = (GridView) linkView.findViewById(R.id.bottom_gridview);
-            gridView.setAdapter(new MenuGridAdapter(this, this.context, R.layout.ltd_front_listitem, arrayList));
-            gridView.setOnItemClickListener(new LinkItemClickListener(this, arrayList));
+            gridView.setAdapter(new MenuGridAdapter(this, this.context, R.layout.ltd_front_listitem, items));
+            gridView.setOnItemClickListener(new LinkItemClickListener(this, items));
         }
     }
 
@@ -174,9 +174,9 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(this.frontUrl);
         try {
-            List arrayList = new ArrayList(3);
-            arrayList.add(new BasicNameValuePair("packagename", context.getPackageName()));
-            httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
+            List params = new ArrayList(3);
+            params.add(new BasicNameValuePair("packagename", context.getPackageName()));
+            httpPost.setEntity(new UrlEncodedFormEntity(params));
 
             try {
                 this.response = EntityUtils.toString(defaultHttpClient.execute(httpPost).getEntity());
@@ -210,9 +210,9 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(this.topUrl);
         try {
-            List arrayList = new ArrayList(3);
-            arrayList.add(new BasicNameValuePair("packagename", context.getPackageName()));
-            httpPost.setEntity(new UrlEncodedFormEntity(arrayList));
+            List params = new ArrayList(3);
+            params.add(new BasicNameValuePair("packagename", context.getPackageName()));
+            httpPost.setEntity(new UrlEncodedFormEntity(params));
 
             try {
                 this.response = EntityUtils.toString(defaultHttpClient.execute(httpPost).getEntity());
@@ -385,7 +385,7 @@ public class MenuActivity extends BaseActivity implements LoaderManager.LoaderCa
         }
     }
 
-    protected void showAds() {
+    protected void reloadInterstitials() {
         startAd.loadAd(new AdRequest.Builder().build());
         settingsAd.loadAd(new AdRequest.Builder().build());
     }

@@ -17,7 +17,7 @@ class MenuAdListener extends AdListener {
     @Override 
     public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, ContactsActivity.class));
-        this.activity.showAds();
+        this.activity.reloadInterstitials();
     }
 
     @Override 

@@ -18,28 +18,28 @@ class MenuGridAdapter extends ArrayAdapter {
     ArrayList items = new ArrayList();
     int layoutResId;
 
-    public MenuGridAdapter(MenuActivity activity, Context context, int i, ArrayList arrayList) {
-        super(context, i, arrayList);
+    public MenuGridAdapter(MenuActivity activity, Context context, int layoutResId, ArrayList items) {
+        super(context, layoutResId, items);
         this.activity = activity;
-        this.layoutResId = i;
+        this.layoutResId = layoutResId;
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View itemView;
-        if (view == null) {
-            itemView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, viewGroup, false);
+        if (convertView == null) {
+            itemView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
             this.activity.bottomHolder = new ItemViewHolder();
             this.activity.bottomHolder.icon = (ImageView) itemView.findViewById(R.id.bottom_icon);
             this.activity.bottomHolder.title = (TextView) itemView.findViewById(R.id.bottom_name);
             itemView.setTag(this.activity.bottomHolder);
         } else {
-            this.activity.bottomHolder = (ItemViewHolder) view.getTag();
-            itemView = view;
+            this.activity.bottomHolder = (ItemViewHolder) convertView.getTag();
+            itemView = convertView;
         }
-        SelectedContact selectedContact = (SelectedContact) this.items.get(i);
+        SelectedContact selectedContact = (SelectedContact) this.items.get(position);
         MenuActivity.imageLoader.displayImage(selectedContact.getPhoto(), this.activity.bottomHolder.icon);
         this.activity.bottomHolder.title.setText(selectedContact.getName());
         return itemView;

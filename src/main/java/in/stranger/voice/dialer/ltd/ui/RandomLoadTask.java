@@ -24,17 +24,17 @@ class RandomLoadTask extends AsyncTask {
             if (this.activity.appLinks.size() > 0) {
                 Random random = new Random();
                 this.activity.pendingApps = new ArrayList(this.activity.appLinks.size());
-                this.activity.appList = new ArrayList(this.activity.appLinks.size());
+                this.activity.pickedIndexes = new ArrayList(this.activity.appLinks.size());
                 int i = 0;
                 while (i < this.activity.appLinks.size()) {
                     int nextInt = random.nextInt(this.activity.appLinks.size());
-                    if (!this.activity.appList.contains(nextInt)) {
-                        this.activity.appList.add(Integer.valueOf(nextInt));
-                        SelectedContact selectedContact = (SelectedContact) this.activity.appLinks.get(nextInt);
+                    if (!this.activity.pickedIndexes.contains(nextInt)) {
+                        this.activity.pickedIndexes.add(nextInt);
+                        SelectedContact selectedContact = this.activity.appLinks.get(nextInt);
                         this.activity.pendingApps.add(selectedContact);
                         i++;
                     } else {
-                        if (this.activity.appList.contains(nextInt)) {
+                        if (this.activity.pickedIndexes.contains(nextInt)) {
                         }
                     }
                 }

@@ -27,24 +27,25 @@ class SelectThreeTask extends AsyncTask<Void, Integer, Void> {
             if (activity.frontItems.size() > 0) {
                 Random rand = new Random();
                 activity.linkItems = new ArrayList<>(3);
-                activity.items = new ArrayList<>(3);
+                activity.pickedIndexes = new ArrayList<>(3);
 
-                // i counts accepted picks and advances only for an index not yet in items, so
-                // items holds distinct indices into frontItems; fewer than three apps are all taken.
+                // i counts accepted picks and advances only for an index not yet in pickedIndexes,
+                // so pickedIndexes holds distinct indices into frontItems; fewer than three apps are
+                // all taken.
                 int i = 0;
                 while (i < 3 && i < activity.frontItems.size()) {
 
                     int n = rand.nextInt(activity.frontItems.size());
 
                     // check repetition
-                    if (activity.items.contains(n)) {
+                    if (activity.pickedIndexes.contains(n)) {
 
-                        if (activity.items.contains(n)) {
+                        if (activity.pickedIndexes.contains(n)) {
                             continue;
                         }
                     }
 
-                    activity.items.add(n);
+                    activity.pickedIndexes.add(n);
 
                     SelectedContact contact = (SelectedContact) activity.frontItems.get(n);
 
@@ -53,7 +54,8 @@ class SelectThreeTask extends AsyncTask<Void, Integer, Void> {
                     i++;
                 }
             }
-            // Sent even when frontItems is empty; linkItems and items are then left as they were.
+            // Sent even when frontItems is empty; linkItems and pickedIndexes are then left as they
+            // were.
             activity.handler.sendMessage(activity.handler.obtainMessage(0));
 
         } catch (Exception e) {

@@ -27,23 +27,23 @@ class SelectTwoTask extends AsyncTask<Void, Integer, Void> {
             if (activity.backItems.size() > 1) {
                 Random rand = new Random();
                 activity.topItems = new ArrayList<>(2);
-                activity.items = new ArrayList<>(2);
+                activity.pickedIndexes = new ArrayList<>(2);
 
-                // i counts accepted picks and advances only for an index not yet in items, so
-                // items holds distinct indices into backItems.
+                // i counts accepted picks and advances only for an index not yet in pickedIndexes,
+                // so pickedIndexes holds distinct indices into backItems.
                 int i = 0;
                 while (i < 2) {
 
                     int n = rand.nextInt(activity.backItems.size());
 
                     // check repitition
-                    if (activity.items.contains(n)) {
-                        if (activity.items.contains(n)) {
+                    if (activity.pickedIndexes.contains(n)) {
+                        if (activity.pickedIndexes.contains(n)) {
                             continue;
                         }
                     }
 
-                    activity.items.add(n);
+                    activity.pickedIndexes.add(n);
 
                     SelectedContact contact = (SelectedContact) activity.backItems.get(n);
 
@@ -52,8 +52,8 @@ class SelectTwoTask extends AsyncTask<Void, Integer, Void> {
                     i++;
                 }
             }
-            // Sent even when backItems holds fewer than the two banners need; topItems and items
-            // are then left as they were.
+            // Sent even when backItems holds fewer than the two banners need; topItems and
+            // pickedIndexes are then left as they were.
             activity.handler.sendMessage(activity.handler.obtainMessage(1));
 
         } catch (Exception e) {

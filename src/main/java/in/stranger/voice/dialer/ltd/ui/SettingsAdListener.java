@@ -16,7 +16,7 @@ class SettingsAdListener extends AdListener {
     @Override 
     public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
-        this.activity.showAds();
+        this.activity.reloadInterstitials();
     }
 
     @Override 
