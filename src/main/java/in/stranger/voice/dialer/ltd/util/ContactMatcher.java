@@ -57,12 +57,13 @@ public class ContactMatcher {
 
         loadSettings();
 
+        String spoken = result.toLowerCase(Locale.ROOT);
         Contact contact;
         for (Object contact1 : contacts) {
             contact = (Contact) contact1;
             // Every contact gets a score, even a zero one, so the fallback below can still pick
             // from the full list.
-            scored.add(new ScoredContact(contact, matcher.apply(result.toLowerCase(Locale.ROOT), contact.getName().toLowerCase(Locale.ROOT))));
+            scored.add(new ScoredContact(contact, matcher.apply(spoken, contact.getName().toLowerCase(Locale.ROOT))));
         }
 
         if (scored.size() > 1)
